@@ -1,0 +1,37 @@
+package com.gmail.maxdiland.commonlogic.tools;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class PlayMarketUtil {
+
+    /**
+     * The name is appended unencoded, so characters such as spaces or ampersands alter the query.
+     */
+    public static Intent getDeveloperAppsMarketIntent(Context context, String developerName) {
+        return getAutoMarketIntent(context, "/developer?id=" + developerName);
+    }
+
+    public static Intent getApplicationPageMarketIntent(Context context, String applicationPackage) {
+        return getAutoMarketIntent(context, "/details?id=" + applicationPackage);
+    }
+
+    public static Intent getNativeMarketIntent(String pathAndParams) {
+        Uri playMarketUri = Uri.parse("market://" + pathAndParams);
+        return new Intent(Intent.ACTION_VIEW, playMarketUri);
+    }
+
+    public static Intent getWebMarketIntent(String pathAndParams) {
+        Uri playMarketUri = Uri.parse("http://play.google.com/store/apps" + pathAndParams);
+        return new Intent(Intent.ACTION_VIEW, playMarketUri);
+    }
+
+    public static Intent getAutoMarketIntent(Context context, String pathAndParams) {
+        Intent playMarketIntent = getNativeMarketIntent(pathAndParams);
+        if (!ActivityAvailabilityChecker.isIntentAvailable(context, playMarketIntent)) {
+            playMarketIntent = getWebMarketIntent(pathAndParams);
+        }
+        return playMarketIntent;
+    }
+}
