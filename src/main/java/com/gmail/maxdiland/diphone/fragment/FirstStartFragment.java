@@ -133,6 +133,9 @@ public class FirstStartFragment extends BaseFragment {
     }
 
     final void onNearbyConnectionResult(Boolean isConnected) {
+        if (isConnected) {
+            openMarketOnWearable();
+        }
     }
 
     private void initViews(View view) {

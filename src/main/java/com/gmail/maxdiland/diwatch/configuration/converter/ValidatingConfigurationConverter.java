@@ -94,7 +94,7 @@ public class ValidatingConfigurationConverter {
         if (setting == null)
             throw new ConfigurationValidationException("Configuration object " + new Setting().getObjectName() + " is mandatory");
         checkPositiveValue(setting.getResourcesOriginalSize(), joinJsonElements(setting.getObjectName(), "resourcesOriginalSize"));
-        checkPositiveValue(setting.getResourcesOriginalSize(), joinJsonElements(setting.getObjectName(), "secondsHandUpdateRatePerSecond"));
+        checkPositiveValue(setting.getSecondsHandUpdateRatePerSecond(), joinJsonElements(setting.getObjectName(), "secondsHandUpdateRatePerSecond"));
     }
 
     //Style

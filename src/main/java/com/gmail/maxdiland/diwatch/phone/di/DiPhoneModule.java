@@ -65,7 +65,7 @@ public class DiPhoneModule {
         // subscribeOn.
         RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io());
         return new Retrofit.Builder()
-                .baseUrl("http://api.openweathermap.org/")
+                .baseUrl(System.getProperty("openweathermap.url", "http://api.openweathermap.org/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(rxAdapter)
