@@ -61,24 +61,4 @@ public final class WeatherUpdateManager_MembersInjector
     instance.googleApiWearClient = googleApiWearClientProvider.get();
   }
 
-  /**
-   * The static injectors each set one field, without touching the others.
-   */
-  public static void injectContext(WeatherUpdateManager instance, Provider<Context> contextProvider) {
-    instance.context = contextProvider.get();
-  }
-
-  public static void injectGson(WeatherUpdateManager instance, Provider<Gson> gsonProvider) {
-    instance.gson = gsonProvider.get();
-  }
-
-  public static void injectSharedDataStorage(
-      WeatherUpdateManager instance, Provider<SharedDataStorage> sharedDataStorageProvider) {
-    instance.sharedDataStorage = sharedDataStorageProvider.get();
-  }
-
-  public static void injectGoogleApiWearClient(
-      WeatherUpdateManager instance, Provider<GoogleApiWearClient> googleApiWearClientProvider) {
-    instance.googleApiWearClient = googleApiWearClientProvider.get();
-  }
 }
