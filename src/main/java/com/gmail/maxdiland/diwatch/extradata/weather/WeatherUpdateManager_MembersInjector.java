@@ -60,5 +60,4 @@ public final class WeatherUpdateManager_MembersInjector
     // The provider is unscoped, so each injection builds a new client with its own connection.
     instance.googleApiWearClient = googleApiWearClientProvider.get();
   }
-
 }
