@@ -17,6 +17,7 @@ import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class WeatherService {
 
@@ -98,7 +99,7 @@ public class WeatherService {
 
     // Formats the coordinate with at most two decimals and a dot separator, whatever the locale
     String normalizeCoordinate(double aDouble) {
-        DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance();
+        DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.ROOT);
         decimalFormatSymbols.setDecimalSeparator('.');
         DecimalFormat formatter = new DecimalFormat("#.##");
         formatter.setDecimalFormatSymbols(decimalFormatSymbols);
