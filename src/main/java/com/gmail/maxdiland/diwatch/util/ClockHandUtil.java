@@ -9,7 +9,7 @@ public final class ClockHandUtil {
     private static final int HOURS_ON_FACE = 12;
     private static final int DEGREES_PER_SECOND = 6;
     private static final int CIRCLE_DEGREES = 360;
-    private static final float MILLISECONDS_IN_SECOND = 1000f;
+    private static final int MILLISECONDS_IN_SECOND = 1000;
 
     private ClockHandUtil() {
     }
@@ -45,11 +45,10 @@ public final class ClockHandUtil {
     public static float getAccurateSecondsRotationAngle1(Calendar c, int stepsPerSecond) {
         int seconds = c.get(Calendar.SECOND);
         int ms = c.get(Calendar.MILLISECOND);
-        float secondsPercent = seconds + ms / MILLISECONDS_IN_SECOND;
-        float angle = secondsPercent * DEGREES_PER_SECOND;
         float degreesPerStep = CIRCLE_DEGREES / (float) (stepsPerSecond * SECONDS_IN_MINUTE);
-        // The int cast rounds down, so the hand never runs ahead of the real time.
-        int step = (int) (angle / degreesPerStep);
+        // Steps are counted from whole milliseconds and the int division rounds down, so the hand
+        // never runs ahead of the real time, and a time on a step boundary gets that step.
+        int step = (seconds * MILLISECONDS_IN_SECOND + ms) * stepsPerSecond / MILLISECONDS_IN_SECOND;
         return step * degreesPerStep;
     }
 
