@@ -28,8 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Calendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -37,7 +40,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +105,38 @@ public class MyWatchFaceTest {
         assertPixel(ambient, 238, 115, Color.WHITE);
         assertPixel(ambient, 160, 260, DIAL_AMBIENT);
         assertPixel(ambient, 204, 147, Color.rgb(80, 80, 80));
+    }
+
+    @Test
+    public void w1UpdatesRunOnlyWhileVisibleAndInteractiveAndFollowTheTimeZone() {
+        CanvasWatchFaceService.Engine engine = startEngine(10, 10, 0);
+        ShadowLooper.idleMainLooper();
+        Bitmap frame = engine.getFrame();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertNotSame("second hand step", frame, engine.getFrame());
+
+        engine.onAmbientModeChanged(true);
+        frame = engine.getFrame();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame("ambient", frame, engine.getFrame());
+        engine.onAmbientModeChanged(false);
+        engine.onVisibilityChanged(false);
+        frame = engine.getFrame();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertSame("hidden", frame, engine.getFrame());
+
+        engine.onVisibilityChanged(true);
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // Three hours east: 13:10, the hour hand at 35 degrees.
+            TimeZone.setDefault(new SimpleTimeZone(zone.getOffset(time(10, 10, 0)) + 3 * 3600000, "east"));
+            application.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+            ShadowLooper.idleMainLooper();
+            engine.invalidate();
+            assertPixel(engine.getFrame(), 189, 119, Color.rgb(255, 193, 7));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
