@@ -57,7 +57,7 @@ public class BatteryLevelLayerDrawer extends CustomWatchFaceLayerDrawer {
     }
 
     /**
-     * Rounds the level to the nearest ten, with 5 rounding up: 47 gives 4+0, index 4; 45 gives
+     * Rounds the level to the nearest ten, with 5 rounding up: 44 gives 4+0, index 4; 45 gives
      * 4+1, index 5; 100 gives index 10. The index is in range only for levels 0 to 100; -1 gives
      * -1/10 = 0 and -1%10 = -1, so index 0.
      */
