@@ -18,7 +18,9 @@ public final class PlayMarketUtil {
     }
 
     public static Intent getNativeMarketIntent(String pathAndParams) {
-        Uri playMarketUri = Uri.parse("market://" + pathAndParams);
+        // The path's first segment is the market URI's host: "/details?id=x" gives
+        // market://details?id=x.
+        Uri playMarketUri = Uri.parse("market://" + pathAndParams.substring(1));
         return new Intent(Intent.ACTION_VIEW, playMarketUri);
     }
 

@@ -16,8 +16,8 @@ import com.gmail.maxdiland.diphone.preferences.DiPhonePreferences;
 import javax.inject.Inject;
 
 /**
- * Hosts either the first-start screen or the home screen in fl_container, choosing once per
- * creation from the stored first-start flag.
+ * Hosts either the first-start screen or the home screen in fl_container, choosing once from the
+ * stored first-start flag.
  */
 public class MainActivity extends AppCompatActivity {
     @Inject
@@ -31,7 +31,10 @@ public class MainActivity extends AppCompatActivity {
         injectDependencies();
 
         DataBindingUtil.setContentView(this, R.layout.main_activity);
-        drawFragment();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            drawFragment();
+        }
     }
 
     private void injectDependencies() {
@@ -56,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        // add, not replace: the container is assumed empty because this runs only from onCreate.
+        // add, not replace: the container is empty because this runs only from a fresh onCreate.
         fragmentTransaction.add(R.id.fl_container, new FirstStartFragment());
         fragmentTransaction.commit();
     }

@@ -8,6 +8,7 @@ import com.gmail.maxdiland.diwatch.configuration.model.WatchFace;
 import com.gmail.maxdiland.diwatch.configuration.model.WatchFaceRaw;
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -33,10 +34,13 @@ public class ConfigurationLoader {
     }
 
     public WatchFace loadConfiguration(int configurationFileResourceId) {
-        // The stream is not closed here, so it stays open until it is garbage collected.
         InputStream inputStream = context.getResources().openRawResource(configurationFileResourceId);
-        Reader reader = new InputStreamReader(inputStream, CHARSET);
-        WatchFaceRaw rawConfiguration = gson.fromJson(reader, WatchFaceRaw.class);
+        WatchFaceRaw rawConfiguration;
+        try (Reader reader = new InputStreamReader(inputStream, CHARSET)) {
+            rawConfiguration = gson.fromJson(reader, WatchFaceRaw.class);
+        } catch (IOException e) {
+            throw new ConfigurationLoadException("Unable to load configuration", e);
+        }
         // Gson returns null for an empty document, so an empty resource ends up here and is
         // reported as a load failure.
         if (rawConfiguration == null) {

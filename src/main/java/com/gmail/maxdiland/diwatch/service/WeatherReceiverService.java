@@ -31,9 +31,7 @@ public class WeatherReceiverService extends WearableListenerService {
         if (lhs == rhs) return 0;
         if (rhs == null) return 1;
         if (lhs == null) return -1;
-        // Subtracting timestamps and casting to int can overflow and flip the sign when they
-        // differ by more than the int range, so the order is only reliable for close timestamps.
-        return (int) (lhs.getTimestamp() - rhs.getTimestamp());
+        return Long.compare(lhs.getTimestamp(), rhs.getTimestamp());
     };
 
     @Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.Bundle;
+
 import com.gmail.maxdiland.diphone.R;
 import com.gmail.maxdiland.diphone.fragment.FirstStartFragment;
 import com.gmail.maxdiland.diphone.fragment.HomeFragment;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +32,8 @@ public class MainActivityTest {
 
     @Test
     public void firstLaunchShowsFirstStartScreenThenLaterLaunchesShowHome() {
-        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> firstController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = firstController.get();
         assertEquals(FirstStartFragment.class, shownFragment(first));
         assertFalse(first.preferences.isFirstStart());
         // Frames run as the clock moves; past the longest circle animation (2.1 s) each one has
@@ -41,6 +45,12 @@ public class MainActivityTest {
         for (int circle : circles) {
             assertNotNull(first.findViewById(circle).getAnimation());
         }
+        // Recreated from its saved state, as on rotation, it shows the restored first-start screen
+        // alone.
+        Bundle savedState = new Bundle();
+        firstController.saveInstanceState(savedState).pause().stop().destroy();
+        MainActivity recreated = Robolectric.buildActivity(MainActivity.class).setup(savedState).get();
+        assertEquals(FirstStartFragment.class, shownFragment(recreated));
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(HomeFragment.class, shownFragment(second));

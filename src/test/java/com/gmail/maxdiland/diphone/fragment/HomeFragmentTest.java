@@ -46,7 +46,7 @@ public class HomeFragmentTest {
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(store);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(store, marketUris);
         activity.findViewById(R.id.btn_watch_faces).performClick();
-        assertEquals("market:///developer?id=Max Diland", nextStartedUri());
+        assertEquals("market://developer?id=Max Diland", nextStartedUri());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.gmail.maxdiland.diphone.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,8 @@ import com.google.android.gms.wearable.DataItem;
 import com.google.android.gms.wearable.DataMapItem;
 import com.google.gson.Gson;
 
+import okhttp3.OkHttpClient;
+
 import openweathermap.OpenWeatherMapServer;
 
 import org.junit.After;
@@ -32,14 +35,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneCompanionServiceTest {
 
     private final Application application = RuntimeEnvironment.getApplication();
     private OpenWeatherMapServer server;
+    private PhoneCompanionService service;
 
     @Before
     public void startServiceWithLocationNearSydney() throws IOException {
@@ -52,7 +61,7 @@ public class PhoneCompanionServiceTest {
         location.setTime(System.currentTimeMillis());
         LocationManager locationManager = (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
-        Robolectric.setupService(PhoneCompanionService.class);
+        service = Robolectric.setupService(PhoneCompanionService.class);
     }
 
     @After
@@ -65,7 +74,14 @@ public class PhoneCompanionServiceTest {
     @Test
     public void answersWeatherRequestWithTheWeatherOfItsLocation() {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ByteArrayOutputStream httpLog = new ByteArrayOutputStream();
+        StreamHandler httpLogHandler = new StreamHandler(httpLog, new SimpleFormatter());
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(httpLogHandler);
         sendWeatherRequest();
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(httpLogHandler);
+        httpLogHandler.flush();
+        // A build that is not debuggable keeps the requests, and the API key in them, out of the log.
+        assertFalse(httpLog.toString(), httpLog.toString().contains("APPID"));
 
         WeatherDataResponse response = new Gson().fromJson(response(), WeatherDataResponse.class);
         assertTrue(response.isSuccessful());
@@ -79,10 +95,21 @@ public class PhoneCompanionServiceTest {
     }
 
     @Test
-    public void putsNothingWithoutLocationPermission() {
+    public void putsNothingWithoutLocationPermissionOrWeatherAndDisconnects() {
         sendWeatherRequest();
-
         assertNull(response());
+        assertFalse(wearClientConnected());
+
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        server.stop();
+        sendWeatherRequest();
+        assertNull(response());
+        assertFalse(wearClientConnected());
+    }
+
+    private boolean wearClientConnected() {
+        GoogleApiWearClient wearClient = ReflectionHelpers.getField(service, "googleApiWearClient");
+        return ReflectionHelpers.<GoogleApiClient>getField(wearClient, "googleApiClient").isConnected();
     }
 
     /** Puts the request on the data layer as the watch does. */

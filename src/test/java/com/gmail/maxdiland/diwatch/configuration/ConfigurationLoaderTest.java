@@ -46,7 +46,8 @@ public class ConfigurationLoaderTest {
     @Test
     public void missingMandatoryFieldsFailNamingTheirJsonPaths() {
         String[] paths = {"drawers.background.imageId", "drawers.calendar.fontDimensionId",
-                "drawers.hands.handSecondImageId", "setting.secondsHandUpdateRatePerSecond", "drawers"};
+                "drawers.hands.handSecondImageId", "setting.secondsHandUpdateRatePerSecond", "drawers",
+                "drawers.background", "drawers.calendar", "drawers.hands"};
         for (String path : paths) {
             JsonObject configuration = ownConfiguration();
             JsonObject parent = configuration;

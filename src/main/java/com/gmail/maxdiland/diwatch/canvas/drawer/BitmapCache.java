@@ -24,8 +24,8 @@ class BitmapCache {
         // Sized to the display so it can be drawn over the whole canvas without scaling.
         hourAndMinuteHands = BitmapUtil.createBitmap(width, height);
         localCanvas.setBitmap(hourAndMinuteHands);
-        // Starts at zero time, so a fresh cache never matches the current hour and minute and the
-        // first frame draws on the fly.
+        // Starts at zero time, which has passed, so a fresh cache never suits the current time and
+        // the first frame draws on the fly.
         cachedForTime = CalendarUtil.getCalendarWithZeroTime();
     }
 

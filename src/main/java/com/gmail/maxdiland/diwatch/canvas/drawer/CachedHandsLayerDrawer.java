@@ -98,10 +98,10 @@ public class CachedHandsLayerDrawer extends HandsLayerDrawer {
     }
 
     /**
-     * Compares hour and minute only, not the date.
+     * Compares hour and minute, not the date, of a cache whose minute has not passed yet.
      */
     protected boolean isCacheSuitable(BitmapCache cache, Calendar currentTime) {
-        return getHour(currentTime) == getHour(cache.cachedForTime) &&
+        return isCacheActual(cache, currentTime) && getHour(currentTime) == getHour(cache.cachedForTime) &&
                 getMinute(currentTime) == getMinute(cache.cachedForTime);
     }
 

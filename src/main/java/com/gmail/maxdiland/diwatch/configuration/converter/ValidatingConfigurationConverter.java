@@ -218,6 +218,8 @@ public class ValidatingConfigurationConverter {
     //THROW EXPTION IF SOMETHING MISSING IN BACKGROUND
     void validateBackground(Drawers drawers) {
         Background background = drawers.getBackground();
+        if (background == null)
+            throw new ConfigurationValidationException("Configuration object " + joinJsonElements(drawers.getObjectName(), new Background().getObjectName()) + " is mandatory");
         String jsonPath = joinJsonElements(drawers.getObjectName(), background.getObjectName());
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(background);
         //Not mandatory fields
@@ -232,6 +234,8 @@ public class ValidatingConfigurationConverter {
      */
     void validateCalendar(Drawers drawers) {
         Calendar calendar = drawers.getCalendar();
+        if (calendar == null)
+            throw new ConfigurationValidationException("Configuration object " + joinJsonElements(drawers.getObjectName(), new Calendar().getObjectName()) + " is mandatory");
         String jsonPath = joinJsonElements(drawers.getObjectName(), calendar.getObjectName());
 
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(calendar);
@@ -258,6 +262,8 @@ public class ValidatingConfigurationConverter {
      */
     void validateHands(Drawers drawers) {
         Hands hands = drawers.getHands();
+        if (hands == null)
+            throw new ConfigurationValidationException("Configuration object " + joinJsonElements(drawers.getObjectName(), new Hands().getObjectName()) + " is mandatory");
         String jsonPath = joinJsonElements(drawers.getObjectName(), hands.getObjectName());
 
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(hands);

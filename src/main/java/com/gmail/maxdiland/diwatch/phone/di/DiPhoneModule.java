@@ -2,6 +2,7 @@ package com.gmail.maxdiland.diwatch.phone.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -53,8 +54,9 @@ public class DiPhoneModule {
     public OkHttpClient provideLoggingOkHttpClient() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // BODY logs full request and response bodies, including the query string, which is where
-        // the API key travels.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // the API key travels: only a debuggable build logs.
+        boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        interceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return new OkHttpClient.Builder().addInterceptor(interceptor).build();
     }
 

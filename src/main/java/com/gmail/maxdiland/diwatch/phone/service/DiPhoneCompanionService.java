@@ -60,6 +60,7 @@ public abstract class DiPhoneCompanionService extends WearableListenerService {
         // triggers both.
         if (dataEventBuffer == null) {
             Logex.w(this, "onDataChanged(). dataEventBuffer is null");
+            googleApiWearClient.disconnect();
             return;
         }
         Logex.i(this, "onDataChanged(). Details: " +
@@ -79,11 +80,13 @@ public abstract class DiPhoneCompanionService extends WearableListenerService {
                 .peek(s -> Logex.i(this, "Received WeatherDataRequest: " + s))
                 .map(serializedRequest -> gson.fromJson(serializedRequest, WeatherDataRequest.class))
                 .forEach(this::handleWeatherUpdateRequest);
+        // Disconnects once, after every request of the buffer has been handled.
+        googleApiWearClient.disconnect();
     }
 
     protected void handleWeatherUpdateRequest(WeatherDataRequest request) {
         // Without network or location permission the request is dropped silently and nothing is
-        // sent back, so the client stays connected.
+        // sent back.
         if (connectivityUtil.isNetworkConnected() && permissionHelper.isLocationPermissionGranted()) {
             // If no location is determined now, no weather request is made and no response is
             // sent.
@@ -92,14 +95,15 @@ public abstract class DiPhoneCompanionService extends WearableListenerService {
     }
 
     final void requestWeatherInfo(Location location) {
-        // Blocks until the first emitted weather value arrives; an error from the stream is thrown
-        // from here and skips both the send and the disconnect.
-        WeatherData weatherData = weatherService.getUnitedWeatherData(location)
-                .blockingFirst();
-        processWeatherData(weatherData);
-        // Disconnects after each handled request, so a second matching event in the same buffer
-        // runs with the client already disconnected.
-        googleApiWearClient.disconnect();
+        // Blocks until the first emitted weather value arrives; an error from the stream is logged
+        // and nothing is sent.
+        try {
+            WeatherData weatherData = weatherService.getUnitedWeatherData(location)
+                    .blockingFirst();
+            processWeatherData(weatherData);
+        } catch (RuntimeException e) {
+            Logex.e(this, e, "Unable to get weather data");
+        }
     }
 
     private void processWeatherData(WeatherData weatherData) {
