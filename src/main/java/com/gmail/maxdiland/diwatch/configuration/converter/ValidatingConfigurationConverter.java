@@ -91,8 +91,7 @@ public class ValidatingConfigurationConverter {
      * the given one is null. Values below 1 are rejected, so zero and negative values fail.
      */
     void validateSettings(@Nullable Setting setting) {
-        if (setting == null)
-            throw new ConfigurationValidationException("Configuration object " + new Setting().getObjectName() + " is mandatory");
+        checkMandatoryObject(setting, new Setting().getObjectName());
         checkPositiveValue(setting.getResourcesOriginalSize(), joinJsonElements(setting.getObjectName(), "resourcesOriginalSize"));
         checkPositiveValue(setting.getSecondsHandUpdateRatePerSecond(), joinJsonElements(setting.getObjectName(), "secondsHandUpdateRatePerSecond"));
     }
@@ -218,8 +217,7 @@ public class ValidatingConfigurationConverter {
     //THROW EXPTION IF SOMETHING MISSING IN BACKGROUND
     void validateBackground(Drawers drawers) {
         Background background = drawers.getBackground();
-        if (background == null)
-            throw new ConfigurationValidationException("Configuration object " + joinJsonElements(drawers.getObjectName(), new Background().getObjectName()) + " is mandatory");
+        checkMandatoryObject(background, joinJsonElements(drawers.getObjectName(), new Background().getObjectName()));
         String jsonPath = joinJsonElements(drawers.getObjectName(), background.getObjectName());
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(background);
         //Not mandatory fields
@@ -234,8 +232,7 @@ public class ValidatingConfigurationConverter {
      */
     void validateCalendar(Drawers drawers) {
         Calendar calendar = drawers.getCalendar();
-        if (calendar == null)
-            throw new ConfigurationValidationException("Configuration object " + joinJsonElements(drawers.getObjectName(), new Calendar().getObjectName()) + " is mandatory");
+        checkMandatoryObject(calendar, joinJsonElements(drawers.getObjectName(), new Calendar().getObjectName()));
         String jsonPath = joinJsonElements(drawers.getObjectName(), calendar.getObjectName());
 
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(calendar);
@@ -262,8 +259,7 @@ public class ValidatingConfigurationConverter {
      */
     void validateHands(Drawers drawers) {
         Hands hands = drawers.getHands();
-        if (hands == null)
-            throw new ConfigurationValidationException("Configuration object " + joinJsonElements(drawers.getObjectName(), new Hands().getObjectName()) + " is mandatory");
+        checkMandatoryObject(hands, joinJsonElements(drawers.getObjectName(), new Hands().getObjectName()));
         String jsonPath = joinJsonElements(drawers.getObjectName(), hands.getObjectName());
 
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(hands);
@@ -323,6 +319,11 @@ public class ValidatingConfigurationConverter {
         } catch (ClassNotFoundException e) {
             throw new ConfigurationConvertException("Unable to found custom drawer class: " + className);
         }
+    }
+
+    private void checkMandatoryObject(Object object, String jsonPath) {
+        if (object == null)
+            throw new ConfigurationValidationException("Configuration object " + jsonPath + " is mandatory");
     }
 
     private void checkPositiveValue(int value, String field) {
