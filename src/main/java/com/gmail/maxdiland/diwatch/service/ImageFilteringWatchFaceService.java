@@ -76,7 +76,7 @@ public class ImageFilteringWatchFaceService extends ExtraDataCanvasWatchFaceServ
             cacheCanvas = new Canvas(canvasBitmap);
             // After this runs, later draws skip initialisation, so the bitmap keeps its first
             // size.
-            disposableInitAction = canvas1 -> doNothing(canvas1);
+            disposableInitAction = this::doNothing;
         }
 
         final void doNothing(Canvas canvas) {

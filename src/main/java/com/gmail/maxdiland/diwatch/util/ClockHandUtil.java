@@ -42,7 +42,7 @@ public final class ClockHandUtil {
      * example, 4 steps and 12.600 s give 75.6 degrees and a step of 1.5, so 50 whole steps are
      * 75.0 degrees.
      */
-    public static float getAccurateSecondsRotationAngle1(Calendar c, int stepsPerSecond) {
+    public static float getAccurateSecondsRotationAngle(Calendar c, int stepsPerSecond) {
         int seconds = c.get(Calendar.SECOND);
         int ms = c.get(Calendar.MILLISECOND);
         float degreesPerStep = CIRCLE_DEGREES / (float) (stepsPerSecond * SECONDS_IN_MINUTE);

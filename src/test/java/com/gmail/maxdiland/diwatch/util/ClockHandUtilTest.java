@@ -21,12 +21,12 @@ public class ClockHandUtilTest {
 
     @Test
     public void secondHandMovesInWholeStepsOfTheGivenRate() {
-        assertEquals(75.0f, ClockHandUtil.getAccurateSecondsRotationAngle1(at(10, 0, 12, 600), 4), 0.001f);
-        assertEquals(72.0f, ClockHandUtil.getAccurateSecondsRotationAngle1(at(10, 0, 12, 199), 5), 0.001f);
-        assertEquals(73.2f, ClockHandUtil.getAccurateSecondsRotationAngle1(at(10, 0, 12, 200), 5), 0.001f);
-        assertEquals(358.8f, ClockHandUtil.getAccurateSecondsRotationAngle1(at(10, 0, 59, 999), 5), 0.001f);
-        assertEquals(72.0f, ClockHandUtil.getAccurateSecondsRotationAngle1(at(10, 0, 12, 999), 1), 0.001f);
-        assertEquals(0.0f, ClockHandUtil.getAccurateSecondsRotationAngle1(at(10, 0, 0, 0), 5), 0.001f);
+        assertEquals(75.0f, ClockHandUtil.getAccurateSecondsRotationAngle(at(10, 0, 12, 600), 4), 0.001f);
+        assertEquals(72.0f, ClockHandUtil.getAccurateSecondsRotationAngle(at(10, 0, 12, 199), 5), 0.001f);
+        assertEquals(73.2f, ClockHandUtil.getAccurateSecondsRotationAngle(at(10, 0, 12, 200), 5), 0.001f);
+        assertEquals(358.8f, ClockHandUtil.getAccurateSecondsRotationAngle(at(10, 0, 59, 999), 5), 0.001f);
+        assertEquals(72.0f, ClockHandUtil.getAccurateSecondsRotationAngle(at(10, 0, 12, 999), 1), 0.001f);
+        assertEquals(0.0f, ClockHandUtil.getAccurateSecondsRotationAngle(at(10, 0, 0, 0), 5), 0.001f);
     }
 
     private static Calendar at(int hour, int minute, int second, int millisecond) {

@@ -79,7 +79,7 @@ public class HandsLayerDrawer extends WatchFaceLayerDrawer {
     }
 
     protected void drawSecondHand(Canvas canvas, Calendar calendar) {
-        float secondsHandLean = ClockHandUtil.getAccurateSecondsRotationAngle1(calendar, stepsPerSecond);
+        float secondsHandLean = ClockHandUtil.getAccurateSecondsRotationAngle(calendar, stepsPerSecond);
         canvasUtil.drawRotatedBitmap(canvas, handSeconds, secondsHandLean);
     }
 

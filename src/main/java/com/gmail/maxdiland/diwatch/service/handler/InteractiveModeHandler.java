@@ -22,12 +22,12 @@ public class InteractiveModeHandler extends Handler {
     @Override
     public void handleMessage(Message message) {
         long startTime = System.currentTimeMillis();
-        handleMessage0(message);
+        handleTimeUpdate(message);
         Logex.v(this, "handleMessage took: %s ms", System.currentTimeMillis() - startTime);
 
     }
 
-    public void handleMessage0(Message message) {
+    public void handleTimeUpdate(Message message) {
         // In ambient mode the loop stops rescheduling and draws once;
         // cleanAndRunInteractiveHandler must be called to restart it.
         if (engine.isInAmbientMode()) {
