@@ -36,7 +36,7 @@ public class GoogleApiWearClient {
         }
 
         @Override
-        public void onConnectionSuspended(int i) {
+        public void onConnectionSuspended(int cause) {
             connectionSubject.onNext(false);
         }
     };

@@ -249,13 +249,13 @@ public final class DaggerDiWatchComponent implements DiWatchComponent {
   }
 
   @Override
-  public void inject(AbstractRatioBoxActivity configurationActivity) {
-    abstractRatioBoxActivityMembersInjector.injectMembers(configurationActivity);
+  public void inject(AbstractRatioBoxActivity abstractRatioBoxActivity) {
+    abstractRatioBoxActivityMembersInjector.injectMembers(abstractRatioBoxActivity);
   }
 
   @Override
-  public void inject(WeatherReceiverService wearReceiverService) {
-    weatherReceiverServiceMembersInjector.injectMembers(wearReceiverService);
+  public void inject(WeatherReceiverService weatherReceiverService) {
+    weatherReceiverServiceMembersInjector.injectMembers(weatherReceiverService);
   }
 
   /**

@@ -72,9 +72,9 @@ public class DiWatchModule {
                     }
 
                     @Override
-                    public void onConnectionSuspended(int i) {
+                    public void onConnectionSuspended(int cause) {
                         Logex.w("GoogleApiClient[" + googleApiClient.hashCode() + "]",
-                                "onConnectionSuspended: %s", i);
+                                "onConnectionSuspended: %s", cause);
                     }
                 }
         );

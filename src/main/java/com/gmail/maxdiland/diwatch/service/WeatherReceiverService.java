@@ -57,7 +57,7 @@ public class WeatherReceiverService extends WearableListenerService {
                 .map(DataMapItem::getDataMap)
                 .map(dataMap -> dataMap.getString(getDataKey()))
                 .filter(value -> value != null)
-                .peek(weatherDataResponse -> Logex.i(this, "Received response:\n%s", weatherDataResponse))
+                .peek(responseJson -> Logex.i(this, "Received response:\n%s", responseJson))
                 .map(this::parseWeatherResponse)
                 .filter(weatherDataResponse -> weatherDataResponse != null)
                 .filter(WeatherDataResponse::isSuccessful)

@@ -97,14 +97,14 @@ public class CanvasUtil {
     }
 
     /**
-     * transparency is the alpha in 0..255, where 0 draws nothing and 255 is solid black. A new
+     * alpha is in 0..255, where 0 draws nothing and 255 is solid black. A new
      * paint is built on each call so the shared smooth paint is never recolored.
      */
-    public void drawBlackOverlay(Canvas canvas, int transparency) {
+    public void drawBlackOverlay(Canvas canvas, int alpha) {
         Rect rect = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
         Paint paint = paintUtil.buildNewSmoothPaint();
         paint.setColor(Color.BLACK);
-        paint.setAlpha(transparency);
+        paint.setAlpha(alpha);
         canvas.drawRect(rect, paint);
     }
 

@@ -21,8 +21,8 @@ public class BackgroundLayerDrawer extends WatchFaceLayerDrawer {
     private int backgroundColorAmb;
 
     private Paint backgroundPaint;
-    private Bitmap watchFace;
-    private Bitmap watchFaceAmb;
+    private Bitmap backgroundImage;
+    private Bitmap backgroundImageAmb;
 
     public BackgroundLayerDrawer(WatchFace watchFace) {
         backgroundDrawer = watchFace.getDrawers().getBackground();
@@ -40,8 +40,8 @@ public class BackgroundLayerDrawer extends WatchFaceLayerDrawer {
         backgroundPaint = new Paint();
         backgroundPaint.setAntiAlias(true);
 
-        watchFace = bitmapUtil.getBitmapByResId(backgroundDrawer.getImageId());
-        watchFaceAmb = bitmapUtil.getBitmapByResId(backgroundDrawer.getImageIdAmb());
+        backgroundImage = bitmapUtil.getBitmapByResId(backgroundDrawer.getImageId());
+        backgroundImageAmb = bitmapUtil.getBitmapByResId(backgroundDrawer.getImageIdAmb());
     }
 
     @Override
@@ -50,14 +50,14 @@ public class BackgroundLayerDrawer extends WatchFaceLayerDrawer {
         // The colour fill goes down first so transparent parts of the image show it instead of
         // stale pixels.
         canvas.drawRect(bounds, backgroundPaint);
-        canvasUtil.drawBitmap(canvas, watchFace);
+        canvasUtil.drawBitmap(canvas, backgroundImage);
     }
 
     @Override
     public void drawForAmbient(Canvas canvas, Rect bounds, Calendar calendar) {
         backgroundPaint.setColor(backgroundColorAmb);
         canvas.drawRect(bounds, backgroundPaint);
-        canvasUtil.drawBitmap(canvas, watchFaceAmb);
+        canvasUtil.drawBitmap(canvas, backgroundImageAmb);
     }
 
 

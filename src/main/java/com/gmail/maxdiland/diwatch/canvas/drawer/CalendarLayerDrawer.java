@@ -85,12 +85,12 @@ public class CalendarLayerDrawer extends WatchFaceLayerDrawer {
     }
 
     /**
-     * The third argument is a resolved colour value, not a resource id.
+     * textColor is a resolved colour value, not a resource id.
      */
-    private void drawCalendar(Bitmap bitmap, int textColorId, Canvas canvas, java.util.Calendar calendar) {
+    private void drawCalendar(Bitmap bitmap, int textColor, Canvas canvas, java.util.Calendar calendar) {
         canvasUtil.drawBitmap(canvas, bitmap);
         String dateToDraw = getCalendarDrawText(calendar);
-        textPaint.setColor(textColorId);
+        textPaint.setColor(textColor);
         Point drawPoint = getDateDrawPosition(dateToDraw);
         canvas.drawText(dateToDraw, drawPoint.getX(), drawPoint.getY(), textPaint);
     }

@@ -53,11 +53,11 @@ public class WeatherService {
      * has emitted; if either fails, the result fails.
      */
     public Observable<WeatherData> getUnitedWeatherData(Location location) {
-        Observable<CurrentWeather> weatherDataObservable =
+        Observable<CurrentWeather> currentWeatherObservable =
                 getCurrentWeatherObservable(location.getLatitude(), location.getLongitude());
         Observable<DailyForecastData> dailyForecastDataObservable =
                 getDailyForecastObservable(location.getLatitude(), location.getLongitude());
-        return Observable.zip(weatherDataObservable, dailyForecastDataObservable,
+        return Observable.zip(currentWeatherObservable, dailyForecastDataObservable,
                 (currentWeather, dailyForecastData) -> combineWeatherData(currentWeather, dailyForecastData));
     }
 
@@ -98,12 +98,12 @@ public class WeatherService {
     }
 
     // Formats the coordinate with at most two decimals and a dot separator, whatever the locale
-    String normalizeCoordinate(double aDouble) {
+    String normalizeCoordinate(double coordinate) {
         DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance(Locale.ROOT);
         decimalFormatSymbols.setDecimalSeparator('.');
         DecimalFormat formatter = new DecimalFormat("#.##");
         formatter.setDecimalFormatSymbols(decimalFormatSymbols);
 
-        return formatter.format(aDouble);
+        return formatter.format(coordinate);
     }
 }
