@@ -104,7 +104,7 @@ public class FirstStartFragment extends BaseFragment {
         super.onResume();
         // Subscribes on every resume; onPause disposes of the subscription, so each resume opens
         // exactly one.
-        googleApiConnectionDisposable = googleApiWearClient.connect().subscribe(connected -> onGoogleApiConnectionStatusUpdate((Boolean) connected));
+        googleApiConnectionDisposable = googleApiWearClient.connect().subscribe(connected -> onGoogleApiConnectionStatusUpdate(connected));
     }
 
     final void onGoogleApiConnectionStatusUpdate(Boolean connected) {
@@ -129,7 +129,7 @@ public class FirstStartFragment extends BaseFragment {
         nearbyObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(isConnected -> onNearbyConnectionResult((Boolean) isConnected));
+                .subscribe(isConnected -> onNearbyConnectionResult(isConnected));
     }
 
     final void onNearbyConnectionResult(Boolean isConnected) {
@@ -145,7 +145,7 @@ public class FirstStartFragment extends BaseFragment {
 
     private void startAnimations() {
         Stream.of(animationOnViewMapping.entrySet())
-                .forEach(entry -> ((ImageView) entry.getValue()).startAnimation(entry.getKey()));
+                .forEach(entry -> entry.getValue().startAnimation(entry.getKey()));
     }
 
     private void initAnimationMapping(View view) {

@@ -66,7 +66,7 @@ public class ConfigurationActivity extends WearableActivity {
         // icons are matched to items by position
         Stream.range(0, settingItemTexts.length)
                 .forEach(i ->
-                    ((ConfigurationViewModel.ItemViewModel) viewModel.getItemVms().get(i))
+                    viewModel.getItemVms().get(i)
                             .setIconDrawable(this.getDrawable(icons.getResourceId(i, 0)))
                 );
         // TypedArray must be recycled after the last getResourceId call; no icon lookups may

@@ -45,8 +45,6 @@ public class CalendarLayerDrawer extends WatchFaceLayerDrawer {
 
     @Override
     public void afterPropertiesSet() {
-        final Calendar calendarDrawer = this.watchFace.getDrawers().getCalendar();
-
         calendarBackground = bitmapUtil.getBitmapByResId(calendarDrawer.getImageId());
         calendarBackgroundAmb = bitmapUtil.getBitmapByResId(calendarDrawer.getImageIdAmb());
 

@@ -49,8 +49,7 @@ public enum Condition {
     public static Condition getConditionByCode(String id) {
         Condition conditionByCode;
         try {
-            int i = Integer.parseInt(id);
-            conditionByCode = getConditionByCode(i);
+            conditionByCode = getConditionByCode(Integer.parseInt(id));
         } catch (NumberFormatException e) {
             conditionByCode = NONE;
         }

@@ -98,7 +98,7 @@ public class DiPhoneModule {
      */
     @Provides
     public GoogleApiClient provideGoogleApiClient(final Context context) {
-        GoogleApiClient googleApiClient = new GoogleApiClient.Builder(context)
+        return new GoogleApiClient.Builder(context)
                 .addConnectionCallbacks(new GoogleApiClient.ConnectionCallbacks() {
                     @Override
                     public void onConnected(Bundle connectionHint) {
@@ -114,8 +114,6 @@ public class DiPhoneModule {
                 .addApi(Wearable.API)
                 .useDefaultAccount()
                 .build();
-
-        return googleApiClient;
     }
 
     @Provides
