@@ -47,9 +47,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The watch face's jobs W1, W2, W4 (request), W5 and W6, with the test playing the Wear host. The
- * engine's clock is Robolectric's (DiWatchFaceService is instrumented), set to Monday 5 January
- * 2026 in the default time zone.
+ * The watch face's frames and updates, extra dim and colour inversion, weather request, fitness
+ * totals and battery level, with the test playing the Wear host. The engine's clock is
+ * Robolectric's (DiWatchFaceService is instrumented), set to Monday 5 January 2026 in the default
+ * time zone.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +83,7 @@ public class MyWatchFaceTest {
     }
 
     @Test
-    public void w1DrawsBackgroundDateBatteryAndHandsAndAmbientFrameWithoutSecondHand() {
+    public void drawsBackgroundDateBatteryAndHandsAndAmbientFrameWithoutSecondHand() {
         // 10:10:30: hour hand at 305 degrees, minute hand at 60, second hand at 180 (down).
         CanvasWatchFaceService.Engine engine = startEngine(10, 10, 30);
         engine.invalidate();
@@ -108,7 +109,7 @@ public class MyWatchFaceTest {
     }
 
     @Test
-    public void w1UpdatesRunOnlyWhileVisibleAndInteractiveAndFollowTheTimeZone() {
+    public void updatesRunOnlyWhileVisibleAndInteractiveAndFollowTheTimeZone() {
         CanvasWatchFaceService.Engine engine = startEngine(10, 10, 0);
         ShadowLooper.idleMainLooper();
         Bitmap frame = engine.getFrame();
@@ -140,7 +141,7 @@ public class MyWatchFaceTest {
     }
 
     @Test
-    public void w2ExtraDimDarkensOnlyAmbientAndInversionInvertsWhileTheirEndTimesAreAhead() {
+    public void extraDimDarkensOnlyAmbientAndInversionInvertsWhileTheirEndTimesAreAhead() {
         CanvasWatchFaceService.Engine engine = startEngine(10, 10, 0);
         engine.onAmbientModeChanged(true);
         assertPixel(engine.getFrame(), 40, 160, DIAL_AMBIENT);
@@ -160,7 +161,7 @@ public class MyWatchFaceTest {
     }
 
     @Test
-    public void w4TimeTickRequestsWeatherOnlyOnceTheIntervalHasPassed() {
+    public void timeTickRequestsWeatherOnlyOnceTheIntervalHasPassed() {
         CanvasWatchFaceService.Engine engine = startEngine(10, 10, 0);
         String path = "/" + application.getString(R.string.weather_update_request_key);
         long now = System.currentTimeMillis();
@@ -176,7 +177,7 @@ public class MyWatchFaceTest {
     }
 
     @Test
-    public void w5TimeTickStoresTodaysFitnessTotals() throws InterruptedException {
+    public void timeTickStoresTodaysFitnessTotals() throws InterruptedException {
         HistoryApi.recordDailyTotal(DataType.TYPE_STEP_COUNT_DELTA, Field.FIELD_STEPS, 4321);
         HistoryApi.recordDailyTotal(DataType.TYPE_CALORIES_EXPENDED, Field.FIELD_CALORIES, 210.5f);
         HistoryApi.recordDailyTotal(DataType.TYPE_DISTANCE_DELTA, Field.FIELD_DISTANCE, 3100.25f);
@@ -191,7 +192,7 @@ public class MyWatchFaceTest {
     }
 
     @Test
-    public void w6BatteryBroadcastsWhileVisibleAreStoredAndPickTheImageOfTheRoundedLevel() {
+    public void batteryBroadcastsWhileVisibleAreStoredAndPickTheImageOfTheRoundedLevel() {
         // 10:10:00 keeps all hands off the battery bar, which is 8 px wider per image index.
         CanvasWatchFaceService.Engine engine = startEngine(10, 10, 0);
         int[][] levelAndImage = {{0, 0}, {4, 0}, {5, 1}, {44, 4}, {45, 5}, {100, 10}};

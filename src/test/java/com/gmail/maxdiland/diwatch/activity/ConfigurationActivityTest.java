@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * W3: the settings list opens each chooser, and each chooser stores the choice and shows it
+ * The settings list opens each chooser, and each chooser stores the choice and shows it
  * selected when opened again.
  */
 @RunWith(RobolectricTestRunner.class)
