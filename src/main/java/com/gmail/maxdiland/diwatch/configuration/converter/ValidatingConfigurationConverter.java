@@ -217,8 +217,8 @@ public class ValidatingConfigurationConverter {
     //THROW EXPTION IF SOMETHING MISSING IN BACKGROUND
     void validateBackground(Drawers drawers) {
         Background background = drawers.getBackground();
-        checkMandatoryObject(background, joinJsonElements(drawers.getObjectName(), new Background().getObjectName()));
-        String jsonPath = joinJsonElements(drawers.getObjectName(), background.getObjectName());
+        String jsonPath = joinJsonElements(drawers.getObjectName(), new Background().getObjectName());
+        checkMandatoryObject(background, jsonPath);
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(background);
         //Not mandatory fields
         notValidFields.remove("colorIdAmb");
@@ -232,8 +232,8 @@ public class ValidatingConfigurationConverter {
      */
     void validateCalendar(Drawers drawers) {
         Calendar calendar = drawers.getCalendar();
-        checkMandatoryObject(calendar, joinJsonElements(drawers.getObjectName(), new Calendar().getObjectName()));
-        String jsonPath = joinJsonElements(drawers.getObjectName(), calendar.getObjectName());
+        String jsonPath = joinJsonElements(drawers.getObjectName(), new Calendar().getObjectName());
+        checkMandatoryObject(calendar, jsonPath);
 
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(calendar);
         //One of these fields should exist if we need calendar drawer
@@ -259,8 +259,8 @@ public class ValidatingConfigurationConverter {
      */
     void validateHands(Drawers drawers) {
         Hands hands = drawers.getHands();
-        checkMandatoryObject(hands, joinJsonElements(drawers.getObjectName(), new Hands().getObjectName()));
-        String jsonPath = joinJsonElements(drawers.getObjectName(), hands.getObjectName());
+        String jsonPath = joinJsonElements(drawers.getObjectName(), new Hands().getObjectName());
+        checkMandatoryObject(hands, jsonPath);
 
         List<String> notValidFields = ReflectionUtil.getFieldNamesWithDefaultValue(hands);
         boolean containsCustomDrawer = notValidFields.remove("customDrawerClass");
